@@ -1,0 +1,34 @@
+package app.ui.listener;
+
+import app.model.WordRef;
+
+import com.garmevel.view.MainTratuChitiet;
+
+import io.reactivex.observers.ResourceMaybeObserver;
+
+/**
+ * Routes the history lookup: a found row calls insertHistory with its id, and an empty result
+ * calls insertFavoriteRecord.
+ */
+public class TitleObserver extends ResourceMaybeObserver<WordRef> {
+    public final MainTratuChitiet activity;
+
+    public TitleObserver(MainTratuChitiet activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete() {
+        MainTratuChitiet.insertFavoriteRecord(activity);
+    }
+
+    @Override
+    public void onSuccess(WordRef title) {
+        MainTratuChitiet.insertHistory(activity, title.id);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+}
