@@ -27,7 +27,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
     public FavoriteListener listener;
 
     public interface FavoriteListener {
-
+        void onOpenWord(String id, int position);
+        void onDeleteRequest(String id, int position);
     }
 
     /**

@@ -26,6 +26,8 @@ public class HistoryAdapter extends RecyclerView.Adapter {
     public List<WordRef> items;
     public HistoryListener listener = null;
     public interface HistoryListener {
+        void openDetail(String id, int position);
+        void removeItem(String id, int position);
     }
 
     /**

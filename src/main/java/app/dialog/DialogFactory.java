@@ -32,6 +32,8 @@ public class DialogFactory {
     public ViewGroup parent;
 
     public interface ActionTarget {
+        void onSelect(int id);
+        void onCancel();
     }
 
     /**
@@ -183,10 +185,10 @@ public class DialogFactory {
         View view = inflater.inflate(R.layout.custom_dialog_report, parent);
         dialog.setView(view);
         Button yes = view.findViewById(R.id.CUSTOMDIALOG_BTN_YES);
-        // Yes calls onReportSend and No calls onReportCancel, both on reportListener.
-        yes.setOnClickListener((View vv) -> reportListener.onReportSend());
+        // Yes calls onConfirm and No calls onCancel, both on reportListener.
+        yes.setOnClickListener((View vv) -> reportListener.onConfirm());
         Button no = view.findViewById(R.id.CUSTOMDIALOG_BTN_NO);
-        no.setOnClickListener((View vv) -> reportListener.onReportCancel());
+        no.setOnClickListener((View vv) -> reportListener.onCancel());
         return dialog;
     }
 
@@ -194,15 +196,15 @@ public class DialogFactory {
      * Same actions as the report dialog buttons, for callers that hand over a View click.
      */
     public void onReportSend(View v) {
-        reportListener.onReportSend();
+        reportListener.onConfirm();
     }
     public void onReportCancel(View v) {
-        reportListener.onReportCancel();
+        reportListener.onCancel();
     }
 
     public interface ReportListener {
-        void onReportSend();
-        void onReportCancel();
+        void onConfirm();
+        void onCancel();
     }
 
     //------------------------------------------------------------
@@ -220,11 +222,11 @@ public class DialogFactory {
         dialog.setView(view);
 
         Button yes = view.findViewById(R.id.CUSTOMDIALOG_BTN_YES);
-        // The yes/no dialog reuses reportListener, so its buttons call onReportSend and
-        // onReportCancel just like the report dialog's.
-        yes.setOnClickListener((View vv) -> reportListener.onReportSend());
+        // The yes/no dialog reuses reportListener, so its buttons call onConfirm and onCancel
+        // just like the report dialog's.
+        yes.setOnClickListener((View vv) -> reportListener.onConfirm());
         Button no = view.findViewById(R.id.CUSTOMDIALOG_BTN_NO);
-        no.setOnClickListener((View vv) -> reportListener.onReportCancel());
+        no.setOnClickListener((View vv) -> reportListener.onCancel());
         return dialog;
     }
 

@@ -6,5 +6,5 @@ import android.graphics.Typeface;
  * Plain holder for one typeface; callers assign and read the field directly.
  */
 public class TypefaceHolder {
-    public Typeface typefaceNormal;
+    public Typeface typeface;
 }

@@ -22,7 +22,7 @@ public class SpannableViewModel extends ViewModel {
     public Context context;
 
 
-    public TypefaceHolder helper = new TypefaceHolder();
+    public TypefaceHolder typefaceHolder = new TypefaceHolder();
 
 
     public enum Status {

@@ -14,5 +14,5 @@ import com.garmevel.database.database.UserDataBase;
 public class UserDataViewModel extends ViewModel {
 
     public Context context;
-    public UserDataBase userDatabase;
+    public UserDataBase database;
 }

@@ -31,7 +31,7 @@ public class FavoriteListTask implements Callable<List<FavoriteWord>> {
     final Cursor _cursor = DBUtil.query(__dbImpl.__db, query, false, null);
     try {
       // STT, ID, TENTU and DICTIONARY must all be selected or this throws, yet FavoriteWord keeps
-      // only entryId and word.
+      // only id and title.
       final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "STT");
       final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
       final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "TENTU");
@@ -42,8 +42,8 @@ public class FavoriteListTask implements Callable<List<FavoriteWord>> {
         final FavoriteWord _item;
         _item = new FavoriteWord();
         _cursor.getInt(_cursorIndexOfNum);
-        _item.entryId = _cursor.getString(_cursorIndexOfEntryId);
-        _item.word = _cursor.getString(_cursorIndexOfWord);
+        _item.id = _cursor.getString(_cursorIndexOfEntryId);
+        _item.title = _cursor.getString(_cursorIndexOfWord);
         _cursor.getInt(_cursorIndexOfDictionaryId);
         _result.add(_item);
       }

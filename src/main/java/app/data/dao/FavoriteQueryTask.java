@@ -38,8 +38,8 @@ public class FavoriteQueryTask implements Callable<FavoriteWord> {
       if (_cursor.moveToFirst()) {
         _result = new FavoriteWord();
         _cursor.getInt(_cursorIndexOfNum);
-        _result.entryId = _cursor.getString(_cursorIndexOfEntryId);
-        _result.word = _cursor.getString(_cursorIndexOfWord);
+        _result.id = _cursor.getString(_cursorIndexOfEntryId);
+        _result.title = _cursor.getString(_cursorIndexOfWord);
         _cursor.getInt(_cursorIndexOfDictionaryId);
       } else {
         _result = null;

@@ -40,8 +40,8 @@ public class HistoryListTask implements Callable<List<WordRef>> {
         final WordRef _item;
         _item = new WordRef();
         _cursor.getInt(_cursorIndexOfNum);
-        _item.entryId = _cursor.getString(_cursorIndexOfEntryId);
-        _item.word = _cursor.getString(_cursorIndexOfWord);
+        _item.id = _cursor.getString(_cursorIndexOfEntryId);
+        _item.title = _cursor.getString(_cursorIndexOfWord);
         _result.add(_item);
       }
       return _result;

@@ -37,8 +37,8 @@ public class HistoryQueryTask implements Callable<WordRef> {
       if (_cursor.moveToFirst()) {
         _result = new WordRef();
         _cursor.getInt(_cursorIndexOfNum);
-        _result.entryId = _cursor.getString(_cursorIndexOfEntryId);
-        _result.word = _cursor.getString(_cursorIndexOfWord);
+        _result.id = _cursor.getString(_cursorIndexOfEntryId);
+        _result.title = _cursor.getString(_cursorIndexOfWord);
       } else {
         _result = null;
       }

@@ -100,8 +100,7 @@ public class LookupFragmentBindingImpl extends LookupFragmentBinding implements 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Listener id n belongs to wordButton n and must match case n in
-        // _internalCallbackOnItemClick. The creation order does not matter.
+        // Listener id n belongs to wordButton n and must match case n in onItemClick. The creation order does not matter.
         wordClickListener08 = new ClickListener(this, 8);
         wordClickListener06 = new ClickListener(this, 6);
         wordClickListener03 = new ClickListener(this, 3);
@@ -198,7 +197,7 @@ public class LookupFragmentBindingImpl extends LookupFragmentBinding implements 
 
     // Posts the event that belongs to the clicked word button
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Case n is listener id n, so it posts WORDS_0n. A null model or an unknown id ignores the
         // click.
         switch(sourceId) {

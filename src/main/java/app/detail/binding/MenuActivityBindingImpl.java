@@ -84,7 +84,7 @@ public class MenuActivityBindingImpl extends MenuActivityBinding implements Clic
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Each listener id must match its case in _internalCallbackOnItemClick: 5 note, 3 history,
+        // Each listener id must match its case in onItemClick: 5 note, 3 history,
         // 4 abbreviation, 1 lookup, 2 favorite.
         noteClickListener = new ClickListener(this, 5);
         historyClickListener = new ClickListener(this, 3);
@@ -174,7 +174,7 @@ public class MenuActivityBindingImpl extends MenuActivityBinding implements Clic
 
     // Posts the tab that belongs to the clicked menu item
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Case numbers are the listener ids from the constructor. A null model or an unknown id
         // ignores the click.
         switch(sourceId) {

@@ -11,7 +11,7 @@ import io.reactivex.observers.ResourceObserver;
 import java.util.List;
 
 /**
- * Each emitted list replaces abbreviationText entirely; an empty list sets it to an empty string.
+ * Each emitted list replaces query entirely; an empty list sets it to an empty string.
  */
 public class AbbreviationObserver extends ResourceObserver<List<TermMeaning>> {
     public final MainTuviettat tuviettat;
@@ -41,7 +41,7 @@ public class AbbreviationObserver extends ResourceObserver<List<TermMeaning>> {
             builder.append(termMeanings.get(i).meaning);
             builder.append("\n");
         }
-        viewModel.abbreviationText.set(builder.toString());
+        viewModel.query.set(builder.toString());
     }
 
     @Override

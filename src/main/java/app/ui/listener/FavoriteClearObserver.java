@@ -1,7 +1,7 @@
 package app.ui.listener;
 
 import app.adapter.FavoriteAdapter;
-import lib.util.ToastUtil;
+import common.ui.toast.CustomToast;
 
 import com.garmevel.R;
 import com.garmevel.view.MainYeuthich;
@@ -24,7 +24,7 @@ public class FavoriteClearObserver extends ResourceCompletableObserver {
             adapter.notifyDataSetChanged();
         }
         // The completion toast shows even when there was nothing to clear.
-        ToastUtil.Toaster.makeToast(activity.getApplicationContext(), activity.getResources().getString(R.string.strCustomToast_DeleteAll_Complete), 1).show();
+        CustomToast.Maker.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.strCustomToast_DeleteAll_Complete), 1).show();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui.listener;
 
 import app.adapter.FavoriteAdapter;
-import lib.util.ToastUtil;
+import common.ui.toast.CustomToast;
 
 import com.garmevel.R;
 import com.garmevel.view.MainYeuthich;
@@ -30,7 +30,7 @@ public class FavoriteListObserver extends ResourceObserver<List> {
         // An empty list only toasts. favoriteAdapter is not set here, so it may still be null
         // later.
         if (favorites.size() == 0) {
-            ToastUtil.Toaster.makeToast(activity.getApplicationContext(), activity.getResources().getString(R.string.strCustomToast_List_Emty), 4).show();
+            CustomToast.Maker.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.strCustomToast_List_Emty), 4).show();
         } else {
             activity.favoriteAdapter = new FavoriteAdapter(favorites);
             activity.favoritesList.setAdapter(activity.favoriteAdapter);
@@ -42,6 +42,6 @@ public class FavoriteListObserver extends ResourceObserver<List> {
 
     @Override
     public void onError(Throwable e) {
-        ToastUtil.Toaster.makeToast(activity.getApplicationContext(), activity.getResources().getString(R.string.strCustomToast_DataBase_Error), 3).show();
+        CustomToast.Maker.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.strCustomToast_DataBase_Error), 3).show();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.listener;
 
 import app.adapter.HistoryAdapter;
-import lib.util.ToastUtil;
+import common.ui.toast.CustomToast;
 
 import com.garmevel.R;
 import com.garmevel.view.MainLichsu;
@@ -30,7 +30,7 @@ public class HistoryListObserver extends ResourceObserver<List> {
         // An empty list only toasts. activity.adapter is not assigned here and keeps its previous
         // value.
         if (histories.size() == 0) {
-            ToastUtil.Toaster.makeToast(activity.getApplicationContext(), activity.getResources().getString(R.string.strCustomToast_List_Emty), 4).show();
+            CustomToast.Maker.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.strCustomToast_List_Emty), 4).show();
         } else {
             activity.adapter = new HistoryAdapter(histories);
             activity.historyList.setAdapter(activity.adapter);
@@ -42,6 +42,6 @@ public class HistoryListObserver extends ResourceObserver<List> {
 
     @Override
     public void onError(Throwable e) {
-        ToastUtil.Toaster.makeToast(activity.getApplicationContext(), activity.getResources().getString(R.string.strCustomToast_DataBase_Error), 3).show();
+        CustomToast.Maker.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.strCustomToast_DataBase_Error), 3).show();
     }
 }

@@ -5,7 +5,7 @@ import com.garmevel.view.MainTratuChitiet;
 import io.reactivex.observers.ResourceCompletableObserver;
 
 /**
- * Calls insertFavoriteRecord once the completable finishes; errors are dropped with no retry.
+ * Calls insertHistory once the completable finishes; errors are dropped with no retry.
  */
 public class ReloadCompletableObserver extends ResourceCompletableObserver {
     public final MainTratuChitiet activity;
@@ -16,7 +16,7 @@ public class ReloadCompletableObserver extends ResourceCompletableObserver {
 
     @Override
     public void onComplete() {
-        MainTratuChitiet.insertFavoriteRecord(activity);
+        MainTratuChitiet.insertHistory(activity);
     }
 
     @Override

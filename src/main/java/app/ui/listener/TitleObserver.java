@@ -7,8 +7,8 @@ import com.garmevel.view.MainTratuChitiet;
 import io.reactivex.observers.ResourceMaybeObserver;
 
 /**
- * Routes the history lookup: a found row calls insertHistory with its id, and an empty result
- * calls insertFavoriteRecord.
+ * Routes the history lookup: a found row calls removeHistory with its id, and an empty result
+ * calls insertHistory.
  */
 public class TitleObserver extends ResourceMaybeObserver<WordRef> {
     public final MainTratuChitiet activity;
@@ -19,12 +19,12 @@ public class TitleObserver extends ResourceMaybeObserver<WordRef> {
 
     @Override
     public void onComplete() {
-        MainTratuChitiet.insertFavoriteRecord(activity);
+        MainTratuChitiet.insertHistory(activity);
     }
 
     @Override
     public void onSuccess(WordRef title) {
-        MainTratuChitiet.insertHistory(activity, title.id);
+        MainTratuChitiet.removeHistory(activity, title.id);
     }
 
     @Override

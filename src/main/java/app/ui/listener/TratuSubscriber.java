@@ -43,7 +43,7 @@ public class TratuSubscriber extends DisposableSubscriber {
 
         activity.wordList.setAdapter(activity.adapter);
 
-        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.loadingProgress.setVisibility(View.GONE);
 
         // Each view starts one full width to the left, then slides to 0 while fading alpha to 1
         // over 1000 ms. If the view has not been laid out yet, getWidth returns 0 and there is no

@@ -51,7 +51,7 @@ public class WordDetailObserver extends ResourceSingleObserver<WordDetail> {
         TitleObserver titleObserver = new TitleObserver(activity);
         // Registered before subscribing so the activity's disposables can cancel it.
         activity.disposables.add(titleObserver);
-        HistoryDaoImpl historyDao = (HistoryDaoImpl) activity.viewModel.repository.historyDao();
+        HistoryDaoImpl historyDao = (HistoryDaoImpl) activity.viewModel.userDatabase.historyDao();
         RoomSQLiteQuery historyQuery = RoomSQLiteQuery.acquire("Select STT, ID, TENTU From LICHSU Where ID = ? And DICTIONARY = 1", 1);
         // A null id binds SQL NULL; ID = NULL matches no row, so the lookup completes empty.
         if (historyId == null) {
@@ -68,7 +68,7 @@ public class WordDetailObserver extends ResourceSingleObserver<WordDetail> {
         String favoriteId = activity.wordId;
         FavoriteStatusObserver favoriteObserver = new FavoriteStatusObserver(activity);
         activity.disposables.add(favoriteObserver);
-        FavoriteDaoImpl favoriteDao = (FavoriteDaoImpl) activity.viewModel.repository.favoriteDao();
+        FavoriteDaoImpl favoriteDao = (FavoriteDaoImpl) activity.viewModel.userDatabase.favoriteDao();
         // Runs independently of the history lookup, so the two results may arrive in either order.
         RoomSQLiteQuery favoriteQuery = RoomSQLiteQuery.acquire("Select * From YEUTHICH WHERE ID = ? And DICTIONARY = 1", 1);
         if (favoriteId == null) {

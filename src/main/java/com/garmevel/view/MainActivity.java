@@ -97,19 +97,19 @@ public class MainActivity extends AppCompatActivity {
         // are ignored.
         viewModel.tab.observe(this, tab -> {
             switch (tab) {
-                case HISTORY:
+                case LICHSU:
                     startActivity(new Intent(this.getApplicationContext(), MainLichsu.class));
                     break;
-                case ABBR:
+                case TUVIETTAT:
                     startActivity(new Intent(this.getApplicationContext(), MainTuviettat.class));
                     break;
-                case NOTES:
+                case CHUTHICH:
                     startActivity(new Intent(this.getApplicationContext(), MainChuthich.class));
                     break;
-                case FAVORITES:
+                case YEUTHICH:
                     startActivity(new Intent(this.getApplicationContext(), MainYeuthich.class));
                     break;
-                case SEARCH:
+                case TRATU:
                     startActivity(new Intent(this.getApplicationContext(), MainTratu.class));
                     break;
             }

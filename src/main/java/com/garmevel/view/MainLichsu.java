@@ -127,7 +127,7 @@ public class MainLichsu extends AppCompatActivity {
                 "Select STT, ID, TENTU From LICHSU WHERE DICTIONARY = 1 Order by STT DESC Limit 1000", 0);
         // Watching the LICHSU table makes the query run again on each change, so deletes refresh
         // the list without a manual reload.
-        RxRoom.createObservable(dao.database, false, new String[]{"LICHSU"}, new HistoryListTask(dao, query))
+        RxRoom.createObservable(dao.__db, false, new String[]{"LICHSU"}, new HistoryListTask(dao, query))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -184,9 +184,10 @@ public class MainLichsu extends AppCompatActivity {
     @Override
     public void onRestart() {
         super.onRestart();
-        // adapter is never assigned in this class; it must be set before the activity restarts, or
-        // this throws.
-        adapter.notifyDataSetChanged();
+        // adapter stays null while the history is empty, since HistoryListObserver only toasts then.
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
 }

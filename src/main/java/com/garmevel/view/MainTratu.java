@@ -126,23 +126,23 @@ public class MainTratu extends AppCompatActivity
 					String query = s.toString();
 					// The old list is emptied and then replaced by a new one, which the loop below
 					// fills from the full word list.
-					currentAdapter.displayedWords.clear();
+					currentAdapter.visibleItems.clear();
 					ArrayList<WordSummary> list = new ArrayList<>();
-					currentAdapter.displayedWords = list;
+					currentAdapter.visibleItems = list;
 					if (query == null)
 					{
-						list.addAll(currentAdapter.words);
+						list.addAll(currentAdapter.items);
 					}
 					else
 					{
 						// keep only the words containing the typed text
-						for (WordSummary word : currentAdapter.words)
+						for (WordSummary word : currentAdapter.items)
 						{
 							// The match is case-sensitive. An empty query is contained in every
 							// name, so clearing the field shows all words again.
-							if (word.name.contains(query))
+							if (word.title.contains(query))
 							{
-								currentAdapter.displayedWords.add(word);
+								currentAdapter.visibleItems.add(word);
 							}
 						}
 					}
@@ -166,13 +166,13 @@ public class MainTratu extends AppCompatActivity
 		TratuSubscriber subscription = new TratuSubscriber(this);
 		disposables.add(subscription);
 
-		WordDaoImpl dao = (WordDaoImpl) viewModel.dictionaryDatabase.getDictionaryDao();
+		WordDaoImpl dao = (WordDaoImpl) viewModel.dictionaryDatabase.wordDao();
 		// The query takes no bind arguments, hence the count of 0.
 		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select ID, TENTU From TUVUNG", 0);
 		// The flowable runs the query again whenever TUVUNG is invalidated. The query runs on the
 		// io scheduler, and results are delivered on the main thread so the subscriber can touch
 		// views.
-		RxRoom.createFlowable(dao.database, false, new String[]{"TUVUNG"}, new WordListTask(dao, query))
+		RxRoom.createFlowable(dao.__db, false, new String[]{"TUVUNG"}, new WordListTask(dao, query))
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(subscription);

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 
-import c.b.a.b.o;
+import common.ui.toast.CustomToast;
 import app.dialog.DialogFactory;
 import app.data.dao.ContentDao;
 import app.data.dao.ContentDaoImpl;
@@ -99,11 +99,11 @@ public class MainTratuChitiet extends AppCompatActivity {
         this.binding.setLifecycleOwner(this);
 
         this.viewModel.context = this;
-        this.viewModel.translator.battambangRegularFont = ResourcesCompat.getFont(this, R.font.battambang_regular);
-        this.viewModel.translator.hanumanBoldFont = ResourcesCompat.getFont(this, R.font.hanuman_bold);
-        this.viewModel.translator.textColor = getResources().getColor(R.color.colorTratuChitietText_Loaitu);
-        this.viewModel.translator.hanumanRegularFont = ResourcesCompat.getFont(this, R.font.hanuman_regular);
-        this.viewModel.translator.moulpaliRegularFont = ResourcesCompat.getFont(this, R.font.moulpali_regular);
+        this.viewModel.translator.typefaceExample = ResourcesCompat.getFont(this, R.font.battambang_regular);
+        this.viewModel.translator.typefaceSymbol = ResourcesCompat.getFont(this, R.font.hanuman_bold);
+        this.viewModel.translator.colorAccent = getResources().getColor(R.color.colorTratuChitietText_Loaitu);
+        this.viewModel.translator.typefaceNote = ResourcesCompat.getFont(this, R.font.hanuman_regular);
+        this.viewModel.translator.typefaceTitle = ResourcesCompat.getFont(this, R.font.moulpali_regular);
 
         Toolbar IDBVB_TRATUCHITIET_TOOLBAR = findViewById(R.id.toolbar);
         setSupportActionBar(IDBVB_TRATUCHITIET_TOOLBAR);
@@ -201,16 +201,16 @@ public class MainTratuChitiet extends AppCompatActivity {
      * line.
      */
     public final String buildShareText() {
-        String html = "" + binding.wordView.getText() + "\r\n";
+        String html = "" + binding.paliText.getText() + "\r\n";
 
-        if (binding.typeView.getVisibility() == View.VISIBLE) {
-            html += binding.typeView.getText() + " ";
+        if (binding.explanationText.getVisibility() == View.VISIBLE) {
+            html += binding.explanationText.getText() + " ";
         }
 
-        if (binding.analysisView.getVisibility() == View.VISIBLE) {
-            html += binding.analysisView.getText() + "\r\n";
+        if (binding.usageText.getVisibility() == View.VISIBLE) {
+            html += binding.usageText.getText() + "\r\n";
         }
-        html += binding.contentView.getText();
+        html += binding.contentText.getText();
         return html;
     }
 
@@ -240,13 +240,13 @@ public class MainTratuChitiet extends AppCompatActivity {
             @Override
             public void onComplete() {
                 binding.favoriteButton.setImageResource(R.drawable.icon_yeuthich_no_white);
-                o.a_2.W0(getApplicationContext(), getResources().getString(R.string.strCustomToast_Yeuthich_Delete_Success), 1).show();
+                CustomToast.Maker.makeText(getApplicationContext(), getResources().getString(R.string.strCustomToast_Yeuthich_Delete_Success), 1).show();
                 viewModel.setOpened(false);
             }
 
             @Override
             public void onError(Throwable e) {
-                o.a_2.W0(getApplicationContext(), getResources().getString(R.string.strCustomToast_Yeuthich_Delete_Error), 3).show();
+                CustomToast.Maker.makeText(getApplicationContext(), getResources().getString(R.string.strCustomToast_Yeuthich_Delete_Error), 3).show();
             }
         };
         disposables.add(observer);
@@ -267,22 +267,22 @@ public class MainTratuChitiet extends AppCompatActivity {
             @Override
             public void onComplete() {
                 binding.favoriteButton.setImageResource(R.drawable.icon_yeuthich_yes_white);
-                o.a_2.W0(getApplicationContext(), getResources().getString(R.string.strCustomToast_Yeuthich_Add_Success), 1).show();
+                CustomToast.Maker.makeText(getApplicationContext(), getResources().getString(R.string.strCustomToast_Yeuthich_Add_Success), 1).show();
                 viewModel.setOpened(true);
             }
 
             @Override
             public void onError(Throwable e) {
-                o.a_2.W0(getApplicationContext(), getResources().getString(R.string.strCustomToast_Yeuthich_Add_Error), 3).show();
+                CustomToast.Maker.makeText(getApplicationContext(), getResources().getString(R.string.strCustomToast_Yeuthich_Add_Error), 3).show();
             }
         };
         disposables.add(observer);
 
         FavoriteEntity favorite = new FavoriteEntity();
         WordDetail word = viewModel.word;
-        favorite.id = word.id;
-        favorite.word = word.word;
-        favorite.dictionary = 1;
+        favorite.entryId = word.id;
+        favorite.word = word.title;
+        favorite.dictionaryId = 1;
         FavoriteDaoImpl favoriteDao = (FavoriteDaoImpl) viewModel.userDatabase.favoriteDao();
         Completable.fromCallable(new FavoriteInsertTask(favoriteDao, favorite))
                 .subscribeOn(Schedulers.io())
@@ -315,9 +315,9 @@ public class MainTratuChitiet extends AppCompatActivity {
         DetailViewModel model = activity.viewModel;
         HistoryEntity history = new HistoryEntity();
         WordDetail word = model.word;
-        history.id = word.id;
-        history.word = word.word;
-        history.dictionary = 1;
+        history.entryId = word.id;
+        history.word = word.title;
+        history.dictionaryId = 1;
         HistoryDaoImpl historyDao = (HistoryDaoImpl) model.userDatabase.historyDao();
         Completable.fromCallable(new HistoryInsertTask(historyDao, history))
                 .subscribeOn(Schedulers.io())
@@ -432,26 +432,26 @@ public class MainTratuChitiet extends AppCompatActivity {
         switch (action) {
             // setOpened(showFavorite) runs before the database write finishes. The write's
             // onComplete later sets the state again, to true here or false for a delete.
-            case FAVORITE: {
+            case ONCLICK_YEUTHICH_LIKE: {
                 this.addFavorite();
                 viewModel.setOpened(viewModel.showFavorite);
             }
             break;
-            case DELETE_FAVORITE: {
+            case ONCLICK_YEUTHICH_UNLIKE: {
                 this.removeFavorite(wordId);
                 viewModel.setOpened(viewModel.showFavorite);
             }
             break;
-            case COPY: {
+            case ONCLICK_COPY: {
                 viewModel.settings.copyText(this, buildShareText());
-                o.a_2.W0(getApplicationContext(), getResources().getString(R.string.strCustomToast_Share_Copy), 1).show();
+                CustomToast.Maker.makeText(getApplicationContext(), getResources().getString(R.string.strCustomToast_Share_Copy), 1).show();
             }
             break;
-            case SHARE: {
+            case ONCLICK_SHARE: {
                 viewModel.settings.shareText(this, getResources().getString(R.string.app_name), buildShareText());
             }
             break;
-            case REPORT: {
+            case ONCLICK_REPORT: {
                 // The report listener is attached after the dialog is already shown.
                 DialogFactory df = new DialogFactory(this, (ViewGroup) findViewById(R.layout.activity_main_tratu_chitiet));
                 AlertDialog alertDialog = df.buildReportDialog().create();

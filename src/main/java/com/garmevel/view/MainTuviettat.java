@@ -90,7 +90,7 @@ public class MainTuviettat extends AppCompatActivity {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select TEN, DIENGIAI From TUVIETTAT", 0);
         // The observable runs the query again and emits a fresh list whenever TUVIETTAT changes,
         // until disposed in onDestroy.
-        RxRoom.createObservable(categoryDao.database, false, new String[]{"TUVIETTAT"}, new CategoryListTask(categoryDao, query))
+        RxRoom.createObservable(categoryDao.__db, false, new String[]{"TUVIETTAT"}, new CategoryListTask(categoryDao, query))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -96,7 +96,7 @@ public class MainYeuthich extends AppCompatActivity {
                 0);
         // Tied to the YEUTHICH table, so every insert or delete there makes the observer receive a
         // new list.
-        RxRoom.createObservable(favoriteDao.database, false, new String[]{"YEUTHICH"}, new FavoriteListTask(favoriteDao, query))
+        RxRoom.createObservable(favoriteDao.__db, false, new String[]{"YEUTHICH"}, new FavoriteListTask(favoriteDao, query))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
