@@ -125,16 +125,14 @@ public class WordDetailTest extends AppTestBase {
         assertEquals(R.drawable.icon_yeuthich_no_white, icon(favourite));
 
         favourite.performClick();
-        waitFor("the favourite row", () -> column("SELECT ID FROM YEUTHICH WHERE DICTIONARY = 1").equals(List.of("5")));
-        idle();
-        assertEquals(R.drawable.icon_yeuthich_yes_white, icon(favourite));
+        waitFor("the yes icon", () -> icon(favourite) == R.drawable.icon_yeuthich_yes_white);
+        assertEquals(List.of("5"), column("SELECT ID FROM YEUTHICH WHERE DICTIONARY = 1"));
         assertEquals(app.getString(R.string.strCustomToast_Yeuthich_Add_Success), ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.icon_yeuthich_yes_white, icon(openWord("5", 0).binding.favoriteButton));
 
         favourite.performClick();
-        waitFor("the row removed", () -> column("SELECT ID FROM YEUTHICH").isEmpty());
-        idle();
-        assertEquals(R.drawable.icon_yeuthich_no_white, icon(favourite));
+        waitFor("the no icon", () -> icon(favourite) == R.drawable.icon_yeuthich_no_white);
+        assertEquals(List.of(), column("SELECT ID FROM YEUTHICH"));
         assertEquals(app.getString(R.string.strCustomToast_Yeuthich_Delete_Success), ShadowToast.getTextOfLatestToast());
     }
 
