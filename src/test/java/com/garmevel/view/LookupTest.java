@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -109,8 +108,7 @@ public class LookupTest extends AppTestBase {
 
     @Test
     public void aFailingQueryShowsTheDialogThatCloses() {
-        Context context = app;
-        DictionaryDataBase.getInstance(context).getOpenHelper().getWritableDatabase().execSQL("DROP TABLE TUVUNG");
+        DictionaryDataBase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("DROP TABLE TUVUNG");
         MainTratu activity = open(MainTratu.class);
         waitFor("the error dialog", () -> ShadowDialog.getLatestDialog() != null);
 

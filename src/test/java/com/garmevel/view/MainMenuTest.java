@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.SpannableString;
 import android.view.MenuItem;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
