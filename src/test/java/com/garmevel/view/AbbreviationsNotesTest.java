@@ -16,7 +16,6 @@ import com.garmevel.R;
 import com.garmevel.database.database.DictionaryDataBase;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class AbbreviationsNotesTest extends AppTestBase {
 
@@ -34,10 +33,7 @@ public class AbbreviationsNotesTest extends AppTestBase {
     public void aFailingAbbreviationQueryShowsTheDialogThatCloses() {
         DictionaryDataBase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("DROP TABLE TUVIETTAT");
         MainTuviettat activity = open(MainTuviettat.class);
-        waitFor("the error dialog", () -> ShadowDialog.getLatestDialog() != null);
-
-        ShadowDialog.getLatestDialog().findViewById(R.id.CUSTOMDIALOG_BTN_YES).performClick();
-        assertTrue(activity.isFinishing());
+        closeErrorDialog(activity);
     }
 
     private static String styled(Spanned text, int style) {

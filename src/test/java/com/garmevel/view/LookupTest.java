@@ -2,7 +2,6 @@ package com.garmevel.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -110,9 +109,6 @@ public class LookupTest extends AppTestBase {
     public void aFailingQueryShowsTheDialogThatCloses() {
         DictionaryDataBase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("DROP TABLE TUVUNG");
         MainTratu activity = open(MainTratu.class);
-        waitFor("the error dialog", () -> ShadowDialog.getLatestDialog() != null);
-
-        ShadowDialog.getLatestDialog().findViewById(R.id.CUSTOMDIALOG_BTN_YES).performClick();
-        assertTrue(activity.isFinishing());
+        closeErrorDialog(activity);
     }
 }

@@ -79,10 +79,7 @@ public class WordDetailTest extends AppTestBase {
     @Test
     public void anUnknownIdShowsTheDialogThatCloses() {
         MainTratuChitiet detail = start(MainTratuChitiet.class, new Intent(app, MainTratuChitiet.class).putExtra("id", "999")).get();
-        waitFor("the error dialog", () -> ShadowDialog.getLatestDialog() != null);
-
-        ShadowDialog.getLatestDialog().findViewById(R.id.CUSTOMDIALOG_BTN_YES).performClick();
-        assertTrue(detail.isFinishing());
+        closeErrorDialog(detail);
     }
 
     @Test
