@@ -161,7 +161,7 @@ public class DialogFactory {
         // Inflate and set the layout for the dialog
         LayoutInflater inflater = (LayoutInflater) context.
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(R.layout.custom_dialog_error, parent);
+        View view = inflater.inflate(R.layout.custom_dialog_error, parent, false);
         dialog.setView(view);
         Button button = view.findViewById(R.id.CUSTOMDIALOG_BTN_YES);
         // errorListener is looked up on press, so a null listener at that moment throws
@@ -182,7 +182,7 @@ public class DialogFactory {
         // Inflate and set the layout for the dialog
         LayoutInflater inflater = (LayoutInflater) context.
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(R.layout.custom_dialog_report, parent);
+        View view = inflater.inflate(R.layout.custom_dialog_report, parent, false);
         dialog.setView(view);
         Button yes = view.findViewById(R.id.CUSTOMDIALOG_BTN_YES);
         // Yes calls onConfirm and No calls onCancel, both on reportListener.
@@ -214,7 +214,7 @@ public class DialogFactory {
         // Inflate and set the layout for the dialog
         LayoutInflater inflater = (LayoutInflater) context.
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(R.layout.custom_dialog_yesno, parent);
+        View view = inflater.inflate(R.layout.custom_dialog_yesno, parent, false);
         TextView tvTitle = view.findViewById(R.id.CUSTOMDIALOG_TE_TITLE), tvContent
                 = view.findViewById(R.id.CUSTOMDIALOG_TE_CONTENT);
         tvTitle.setText(strTitle);

@@ -467,7 +467,7 @@ public class DictionaryDetailBindingImpl extends DictionaryDetailBindingBase imp
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (viewModel != null) {
-                        // itemCountLive is created on first read, starting at 0
+                        // itemCountLive is created here if the model has none, starting at 0
                         if (viewModel.itemCountLive == null) {
                             // The binding stores the new LiveData on the model itself, so later
                             // readers of itemCountLive see this same instance.
@@ -526,7 +526,7 @@ public class DictionaryDetailBindingImpl extends DictionaryDetailBindingBase imp
             if ((dirtyFlags & 0x608L) != 0) {
 
                     if (viewModel != null) {
-                        // textSizeLive is created on first read, starting at 0
+                        // textSizeLive is created here if the model has none, starting at 0
                         if (viewModel.textSizeLive == null) {
                             // As with itemCountLive, the binding creates textSizeLive on the model
                             // with value 0.

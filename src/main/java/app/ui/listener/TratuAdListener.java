@@ -7,8 +7,8 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.garmevel.view.MainTratuChitiet;
 
 /**
- * Interstitial flow for the word detail screen: the detail reloads whether the ad closes or fails
- * to load.
+ * Interstitial flow for the word detail screen: the detail reloads whether the ad closes, fails
+ * to load or fails to show.
  */
 public class TratuAdListener implements MaxAdViewAdListener {
     public final MainTratuChitiet activity;
@@ -43,7 +43,7 @@ public class TratuAdListener implements MaxAdViewAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd maxAd, int i) {
-
+        MainTratuChitiet.reloadDetail(activity);
     }
 
     @Override

@@ -121,6 +121,14 @@ public class MainYeuthich extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops the list stream and any pending delete callbacks, so none reach the finished
+        // activity.
+        disposables.dispose();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.delete_menu, menu);
         return true;

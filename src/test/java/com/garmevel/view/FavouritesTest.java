@@ -3,6 +3,7 @@ package com.garmevel.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -78,9 +79,12 @@ public class FavouritesTest extends AppTestBase {
     }
 
     @Test
-    public void anEmptyListToasts() {
+    public void anEmptyListToastsAndLeavingStopsTheQuery() {
         ActivityController<MainYeuthich> controller = start(MainYeuthich.class, new Intent(app, MainYeuthich.class));
         waitFor("the empty toast", () -> app.getString(R.string.strCustomToast_List_Emty).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(controller.get().favoriteAdapter);
+
+        controller.destroy();
+        assertTrue(controller.get().disposables.isDisposed());
     }
 }

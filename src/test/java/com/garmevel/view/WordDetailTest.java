@@ -14,8 +14,12 @@ import android.net.ConnectivityManager;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.detail.binding.DictionaryDetailBindingBase;
+import app.dialog.DialogFactory;
 import app.prefs.AppPrefs;
 import app.prefs.CustomTypefaceSpan;
 
@@ -24,12 +28,15 @@ import com.garmevel.R;
 import com.google.firebase.database.FirebaseDatabase;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,7 +75,12 @@ public class WordDetailTest extends AppTestBase {
 
     @Test
     public void emptyTypeAndAnalysisAreHidden() {
-        DictionaryDetailBindingBase binding = openWord("4", 0).binding;
+        // The word loads before the screen's first binding pass, as a fast query can.
+        ActivityController<MainTratuChitiet> controller = Robolectric.buildActivity(MainTratuChitiet.class,
+                new Intent(app, MainTratuChitiet.class).putExtra("id", "4")).create();
+        waitFor("the word", () -> controller.get().viewModel.word != null);
+        DictionaryDetailBindingBase binding = controller.start().resume().visible().get().binding;
+        waitFor("the favourite state", () -> binding.favoriteButton.getVisibility() == View.VISIBLE);
         idle();
 
         assertEquals(View.GONE, binding.explanationText.getVisibility());
@@ -80,6 +92,37 @@ public class WordDetailTest extends AppTestBase {
     public void anUnknownIdShowsTheDialogThatCloses() {
         MainTratuChitiet detail = start(MainTratuChitiet.class, new Intent(app, MainTratuChitiet.class).putExtra("id", "999")).get();
         closeErrorDialog(detail);
+    }
+
+    @Test
+    public void dialogsBuiltOnTheScreenRootShowTheirOwnLayout() {
+        MainTratuChitiet detail = openWord("5", 0);
+        DialogFactory factory = new DialogFactory(detail, detail.findViewById(android.R.id.content));
+        List<String> pressed = new ArrayList<>();
+        factory.errorListener = () -> pressed.add("error");
+        factory.reportListener = new DialogFactory.ReportListener() {
+            @Override
+            public void onConfirm() {
+                pressed.add("yes");
+            }
+
+            @Override
+            public void onCancel() {
+                pressed.add("no");
+            }
+        };
+
+        AlertDialog error = factory.buildErrorDialog().create();
+        error.show();
+        error.findViewById(R.id.CUSTOMDIALOG_BTN_YES).performClick();
+        AlertDialog report = factory.buildReportDialog().create();
+        report.show();
+        report.findViewById(R.id.CUSTOMDIALOG_BTN_NO).performClick();
+        AlertDialog yesNo = factory.buildYesNoDialog("title", "content").create();
+        yesNo.show();
+        assertEquals("content", ((TextView) yesNo.findViewById(R.id.CUSTOMDIALOG_TE_CONTENT)).getText().toString());
+        yesNo.findViewById(R.id.CUSTOMDIALOG_BTN_YES).performClick();
+        assertEquals(List.of("error", "no", "yes"), pressed);
     }
 
     @Test
