@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.FavoriteWord;
-import app.ui.listener.FavoriteItemListener;
 
 import com.garmevel.R;
 
@@ -71,20 +70,19 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
 
         public FavoriteViewHolder(final View itemView) {
             super(itemView);
-            titleView = (itemView.findViewById(R.id.ITEMSVIEW_YEUTHICH_TE_TENTU));
+            titleView = itemView.findViewById(R.id.ITEMSVIEW_YEUTHICH_TE_TENTU);
             deleteButton = itemView.findViewById(R.id.ITEMSVIEW_YEUTHICH_IMG_DELETE);
-            // listener must also implement FavoriteItemListener, or a click throws
-            // ClassCastException. With no listener set, clicks do nothing.
+            // With no listener set, clicks do nothing.
             itemView.setOnClickListener(v -> {
                 if (listener != null) {
-                    ((FavoriteItemListener) listener).onOpenWord(itemId, getLayoutPosition());
+                    listener.onOpenWord(itemId, getLayoutPosition());
                 }
             });
             // Delete only reports the request. This adapter does not remove the row from items
             // itself.
             deleteButton.setOnClickListener(v -> {
                 if (listener != null) {
-                    ((FavoriteItemListener) listener).onDeleteRequest(itemId, getLayoutPosition());
+                    listener.onDeleteRequest(itemId, getLayoutPosition());
                 }
             });
         }

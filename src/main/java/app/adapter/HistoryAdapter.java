@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.WordRef;
-import app.ui.listener.HistoryClickListener;
 
 import com.garmevel.R;
 
@@ -71,17 +70,15 @@ public class HistoryAdapter extends RecyclerView.Adapter {
             super(itemView);
             titleView = itemView.findViewById(R.id.ITEMSVIEW_LICHSU_TE_TENTU);
             ImageView img = itemView.findViewById(R.id.ITEMSVIEW_LICHSU_IMG_DELETE);
-            // listener must also implement HistoryClickListener, or a click throws
-            // ClassCastException. itemId is read at click time, so it is the id from the last
-            // bind.
+            // itemId is read at click time, so it is the id from the last bind.
             itemView.setOnClickListener(v -> {
                 if (listener != null) {
-                    ((HistoryClickListener) listener).openDetail(itemId, getLayoutPosition());
+                    listener.openDetail(itemId, getLayoutPosition());
                 }
             });
             img.setOnClickListener(v -> {
                 if (listener != null) {
-                    ((HistoryClickListener) listener).removeItem(itemId, getLayoutPosition());
+                    listener.removeItem(itemId, getLayoutPosition());
                 }
             });
         }

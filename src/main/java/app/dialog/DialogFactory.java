@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.ui.listener.TratuSelectListener;
-
 import com.garmevel.R;
 
 /**
@@ -21,9 +19,8 @@ import com.garmevel.R;
 public class DialogFactory {
 
     /**
-     * Must also implement TratuSelectListener, since every menu handler casts it; otherwise a
-     * press throws ClassCastException. Each onMenuActionN passes N, from 1 to 35, to onSelect, and
-     * onMenuClose calls onCancel instead.
+     * Each onMenuActionN passes N, from 1 to 35, to onSelect, and onMenuClose calls onCancel
+     * instead.
      */
     public ActionTarget actionTarget;
     public ErrorListener errorListener;
@@ -47,112 +44,112 @@ public class DialogFactory {
 
     //----------------------- MENU --------------------------------
     public void onMenuAction1(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(1);
+        actionTarget.onSelect(1);
     }
     public void onMenuAction2(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(2);
+        actionTarget.onSelect(2);
     }
     public void onMenuAction3(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(3);
+        actionTarget.onSelect(3);
     }
     public void onMenuAction4(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(4);
+        actionTarget.onSelect(4);
     }
     public void onMenuAction5(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(5);
+        actionTarget.onSelect(5);
     }
     public void onMenuAction6(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(6);
+        actionTarget.onSelect(6);
     }
     public void onMenuAction7(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(7);
+        actionTarget.onSelect(7);
     }
     public void onMenuAction8(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(8);
+        actionTarget.onSelect(8);
     }
     public void onMenuAction9(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(9);
+        actionTarget.onSelect(9);
     }
     public void onMenuAction10(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(10);
+        actionTarget.onSelect(10);
     }
     public void onMenuAction11(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(11);
+        actionTarget.onSelect(11);
     }
     public void onMenuAction12(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(12);
+        actionTarget.onSelect(12);
     }
     public void onMenuAction13(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(13);
+        actionTarget.onSelect(13);
     }
     public void onMenuAction14(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(14);
+        actionTarget.onSelect(14);
     }
     public void onMenuAction15(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(15);
+        actionTarget.onSelect(15);
     }
     public void onMenuAction16(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(16);
+        actionTarget.onSelect(16);
     }
     public void onMenuAction17(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(17);
+        actionTarget.onSelect(17);
     }
     public void onMenuAction18(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(18);
+        actionTarget.onSelect(18);
     }
     public void onMenuAction19(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(19);
+        actionTarget.onSelect(19);
     }
     public void onMenuAction20(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(20);
+        actionTarget.onSelect(20);
     }
     public void onMenuAction21(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(21);
+        actionTarget.onSelect(21);
     }
     public void onMenuAction22(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(22);
+        actionTarget.onSelect(22);
     }
     public void onMenuAction23(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(23);
+        actionTarget.onSelect(23);
     }
     public void onMenuAction24(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(24);
+        actionTarget.onSelect(24);
     }
     public void onMenuAction25(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(25);
+        actionTarget.onSelect(25);
     }
     public void onMenuAction26(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(26);
+        actionTarget.onSelect(26);
     }
     public void onMenuAction27(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(27);
+        actionTarget.onSelect(27);
     }
     public void onMenuAction28(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(28);
+        actionTarget.onSelect(28);
     }
     public void onMenuAction29(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(29);
+        actionTarget.onSelect(29);
     }
     public void onMenuAction30(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(30);
+        actionTarget.onSelect(30);
     }
     public void onMenuAction31(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(31);
+        actionTarget.onSelect(31);
     }
     public void onMenuAction32(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(32);
+        actionTarget.onSelect(32);
     }
     public void onMenuAction33(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(33);
+        actionTarget.onSelect(33);
     }
     public void onMenuAction34(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(34);
+        actionTarget.onSelect(34);
     }
     public void onMenuAction35(View v) {
-        ((TratuSelectListener) actionTarget).onSelect(35);
+        actionTarget.onSelect(35);
     }
     public void onMenuClose(View v) {
-        ((TratuSelectListener) actionTarget).onCancel();
+        actionTarget.onCancel();
     }
     //------------------------------------------------------------
 

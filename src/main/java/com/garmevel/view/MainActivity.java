@@ -45,8 +45,8 @@ public class MainActivity extends AppCompatActivity {
         View dialogView = inflater.inflate(R.layout.custom_dialog_exit, dialogFactory.parent);
         dialogBuilder.setView(dialogView);
 
-        (dialogView.findViewById(R.id.CUSTOMDIALOG_BTN_YES)).setOnClickListener(dialogFactory::onReportSend);
-        (dialogView.findViewById(R.id.CUSTOMDIALOG_BTN_NO)).setOnClickListener(dialogFactory::onReportCancel);
+        dialogView.findViewById(R.id.CUSTOMDIALOG_BTN_YES).setOnClickListener(dialogFactory::onReportSend);
+        dialogView.findViewById(R.id.CUSTOMDIALOG_BTN_NO).setOnClickListener(dialogFactory::onReportCancel);
 
         // A new banner is requested each time the exit dialog opens.
         MaxAdView adView = dialogView.findViewById(R.id.ADS_BANNER);

@@ -9,7 +9,6 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -411,7 +410,7 @@ public class MainTratuChitiet extends AppCompatActivity {
      * activity.
      */
     public static void showExitDialog(MainTratuChitiet activity) {
-        DialogFactory df = new DialogFactory(activity, (ViewGroup) activity.findViewById(R.layout.activity_main_tratu_chitiet));
+        DialogFactory df = new DialogFactory(activity, activity.findViewById(R.layout.activity_main_tratu_chitiet));
         Dialog errorDialog = df.buildErrorDialog().create();
         errorDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         errorDialog.show();
@@ -453,7 +452,7 @@ public class MainTratuChitiet extends AppCompatActivity {
             break;
             case ONCLICK_REPORT: {
                 // The report listener is attached after the dialog is already shown.
-                DialogFactory df = new DialogFactory(this, (ViewGroup) findViewById(R.layout.activity_main_tratu_chitiet));
+                DialogFactory df = new DialogFactory(this, findViewById(R.layout.activity_main_tratu_chitiet));
                 AlertDialog alertDialog = df.buildReportDialog().create();
                 alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 alertDialog.show();

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -113,7 +112,7 @@ public class MainTuviettat extends AppCompatActivity {
     }
 
     public static void showExitDialog(MainTuviettat activity) {
-        DialogFactory df = new DialogFactory(activity, (ViewGroup) activity.findViewById(R.layout.activity_main_tuviettat));
+        DialogFactory df = new DialogFactory(activity, activity.findViewById(R.layout.activity_main_tuviettat));
         Dialog errorDialog = df.buildErrorDialog().create();
         errorDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         errorDialog.show();

@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -143,7 +142,7 @@ public class MainYeuthich extends AppCompatActivity {
             // Clearing the list happens only through the confirm button of the yes/no dialog.
             // Cancel just closes it.
             case R.id.MENU_DELETE:
-                DialogFactory df = new DialogFactory(this, (ViewGroup) findViewById(R.layout.activity_main_yeuthich));
+                DialogFactory df = new DialogFactory(this, findViewById(R.layout.activity_main_yeuthich));
                 AlertDialog alertDialog = df.buildYesNoDialog(getResources().getString(R.string.strCustomDialog_DeleteAll_Title), getResources().getString(R.string.strCustomDialog_DeleteAll_Content)).create();
                 alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 alertDialog.show();
@@ -181,7 +180,7 @@ public class MainYeuthich extends AppCompatActivity {
      * Not cancelable, so the only way out is the listener, which finishes the activity.
      */
     public static void showExitDialog(MainYeuthich activity) {
-        DialogFactory df = new DialogFactory(activity, (ViewGroup) activity.findViewById(R.layout.activity_main_yeuthich));
+        DialogFactory df = new DialogFactory(activity, activity.findViewById(R.layout.activity_main_yeuthich));
         Dialog errorDialog = df.buildErrorDialog().create();
         errorDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         errorDialog.show();
