@@ -2,6 +2,7 @@ package com.garmevel.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -54,8 +55,8 @@ public class MainActivity extends AppCompatActivity {
         adView.loadAd();
 
         final AlertDialog dialog = dialogBuilder.create();
-        // Color 0 is fully transparent, so only the custom layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window, so only the custom layout's own background shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 
         // Assigned after show; taps are handled on the main thread, so no button can fire before

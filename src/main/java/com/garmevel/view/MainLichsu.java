@@ -1,6 +1,7 @@
 package com.garmevel.view;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Menu;
@@ -71,7 +72,7 @@ public class MainLichsu extends AppCompatActivity {
     public static void showClearDialog(MainLichsu activity) {
         DialogFactory dialogFactory = new DialogFactory(activity, activity.findViewById(R.layout.activity_main_lichsu));
         final Dialog dialog = dialogFactory.buildErrorDialog().create();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         dialog.setCancelable(false);
         dialogFactory.errorListener = activity::finish;
@@ -159,7 +160,7 @@ public class MainLichsu extends AppCompatActivity {
                 final AlertDialog dialog =
                         dialogFactory.buildYesNoDialog(getResources().getString(R.string.strCustomDialog_DeleteAll_Title),
                                 getResources().getString(R.string.strCustomDialog_DeleteAll_Content)).create();
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();
                 // Set after show; confirm deletes everything and closes the dialog, cancel only
                 // closes it.
