@@ -42,7 +42,7 @@ public class DetailViewModel extends ViewModel {
 
     //Settings/
     public MutableLiveData<Integer> windowIconVisibility;
-    public MutableLiveData<Integer> textSizeLive = new MutableLiveData<>(), itemCountLive = new MutableLiveData<>();
+    public MutableLiveData<Integer> explanationVisibility = new MutableLiveData<>(), usageVisibility = new MutableLiveData<>();
     public AppSettings settings;
 
     public DetailViewModel() {

@@ -318,13 +318,13 @@ public class DictionaryDetailBindingImpl extends DictionaryDetailBindingBase imp
         // panelVisibility, sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItemCountLive((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelUsageVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeViewModelKhmerText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewModelExplanation((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelTextSizeLive((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelExplanationVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
                 return onChangeViewModelPanelVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
@@ -338,7 +338,7 @@ public class DictionaryDetailBindingImpl extends DictionaryDetailBindingBase imp
         }
         return false;
     }
-    private boolean onChangeViewModelItemCountLive(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelItemCountLive, int fieldId) {
+    private boolean onChangeViewModelUsageVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelUsageVisibility, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id returns
         // false and causes no rebind.
         if (fieldId == 0) {
@@ -367,7 +367,7 @@ public class DictionaryDetailBindingImpl extends DictionaryDetailBindingBase imp
         }
         return false;
     }
-    private boolean onChangeViewModelTextSizeLive(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTextSizeLive, int fieldId) {
+    private boolean onChangeViewModelExplanationVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelExplanationVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -438,12 +438,12 @@ public class DictionaryDetailBindingImpl extends DictionaryDetailBindingBase imp
         int viewModelPanelVisibilityGetValueInt = 0;
         java.lang.String viewModelExplanation = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelExplanation1 = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTextSizeLive = null;
-        java.lang.Integer viewModelTextSizeLiveGetValue = null;
-        int viewModelTextSizeLiveGetValueInt = 0;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelItemCountLive = null;
-        java.lang.Integer viewModelItemCountLiveGetValue = null;
-        int viewModelItemCountLiveGetValueInt = 0;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelExplanationVisibility = null;
+        java.lang.Integer viewModelExplanationVisibilityGetValue = null;
+        int viewModelExplanationVisibilityGetValueInt = 0;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelUsageVisibility = null;
+        java.lang.Integer viewModelUsageVisibilityGetValue = null;
+        int viewModelUsageVisibilityGetValueInt = 0;
         java.lang.String viewModelUsage = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUsage1 = null;
         java.lang.String viewModelPaliText = null;
@@ -462,36 +462,36 @@ public class DictionaryDetailBindingImpl extends DictionaryDetailBindingBase imp
         if ((dirtyFlags & 0x7ffL) != 0) {
 
 
-            // 0x601 is the itemCountLive bit, the variable bit 0x200 or the full bind bit 0x400.
+            // 0x601 is the usageVisibility bit, the variable bit 0x200 or the full bind bit 0x400.
             // Every section below uses 0x600 plus its own field bit.
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (viewModel != null) {
-                        // itemCountLive is created here if the model has none, starting at 0
-                        if (viewModel.itemCountLive == null) {
+                        // usageVisibility is created here if the model has none, starting at 0
+                        if (viewModel.usageVisibility == null) {
                             // The binding stores the new LiveData on the model itself, so later
-                            // readers of itemCountLive see this same instance.
-                            viewModel.itemCountLive = new androidx.lifecycle.MutableLiveData<>();
-                            viewModel.itemCountLive.setValue(0);
+                            // readers of usageVisibility see this same instance.
+                            viewModel.usageVisibility = new androidx.lifecycle.MutableLiveData<>();
+                            viewModel.usageVisibility.setValue(0);
                         }
-                        // read viewModel.itemCountLive
-                        viewModelItemCountLive = viewModel.itemCountLive;
+                        // read viewModel.usageVisibility
+                        viewModelUsageVisibility = viewModel.usageVisibility;
                     }
                     // A null LiveData, when there is no model, drops the observer for slot 0. A
                     // non-null one replaces whatever slot 0 observed before.
-                    updateLiveDataRegistration(0, viewModelItemCountLive);
+                    updateLiveDataRegistration(0, viewModelUsageVisibility);
 
 
                     // A missing LiveData or a null value leaves the Integer null, and safeUnbox
                     // then gives 0.
-                    if (viewModelItemCountLive != null) {
-                        // read viewModel.itemCountLive.getValue()
-                        viewModelItemCountLiveGetValue = viewModelItemCountLive.getValue();
+                    if (viewModelUsageVisibility != null) {
+                        // read viewModel.usageVisibility.getValue()
+                        viewModelUsageVisibilityGetValue = viewModelUsageVisibility.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.itemCountLive.getValue())
-                    viewModelItemCountLiveGetValueInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelItemCountLiveGetValue);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.usageVisibility.getValue())
+                    viewModelUsageVisibilityGetValueInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelUsageVisibilityGetValue);
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
@@ -526,27 +526,27 @@ public class DictionaryDetailBindingImpl extends DictionaryDetailBindingBase imp
             if ((dirtyFlags & 0x608L) != 0) {
 
                     if (viewModel != null) {
-                        // textSizeLive is created here if the model has none, starting at 0
-                        if (viewModel.textSizeLive == null) {
-                            // As with itemCountLive, the binding creates textSizeLive on the model
-                            // with value 0.
-                            viewModel.textSizeLive = new androidx.lifecycle.MutableLiveData<>();
-                            viewModel.textSizeLive.setValue(0);
+                        // explanationVisibility is created here if the model has none, starting at 0
+                        if (viewModel.explanationVisibility == null) {
+                            // As with usageVisibility, the binding creates explanationVisibility on
+                            // the model with value 0.
+                            viewModel.explanationVisibility = new androidx.lifecycle.MutableLiveData<>();
+                            viewModel.explanationVisibility.setValue(0);
                         }
-                        // read viewModel.textSizeLive
-                        viewModelTextSizeLive = viewModel.textSizeLive;
+                        // read viewModel.explanationVisibility
+                        viewModelExplanationVisibility = viewModel.explanationVisibility;
                     }
-                    updateLiveDataRegistration(3, viewModelTextSizeLive);
+                    updateLiveDataRegistration(3, viewModelExplanationVisibility);
 
 
-                    if (viewModelTextSizeLive != null) {
-                        // read viewModel.textSizeLive.getValue()
-                        viewModelTextSizeLiveGetValue = viewModelTextSizeLive.getValue();
+                    if (viewModelExplanationVisibility != null) {
+                        // read viewModel.explanationVisibility.getValue()
+                        viewModelExplanationVisibilityGetValue = viewModelExplanationVisibility.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.textSizeLive.getValue())
-                    viewModelTextSizeLiveGetValueInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTextSizeLiveGetValue);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.explanationVisibility.getValue())
+                    viewModelExplanationVisibilityGetValueInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelExplanationVisibilityGetValue);
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
@@ -685,7 +685,7 @@ public class DictionaryDetailBindingImpl extends DictionaryDetailBindingBase imp
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            this.explanationText.setVisibility(viewModelTextSizeLiveGetValueInt);
+            this.explanationText.setVisibility(viewModelExplanationVisibilityGetValueInt);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
@@ -693,7 +693,7 @@ public class DictionaryDetailBindingImpl extends DictionaryDetailBindingBase imp
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            this.usageText.setVisibility(viewModelItemCountLiveGetValueInt);
+            this.usageText.setVisibility(viewModelUsageVisibilityGetValueInt);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 

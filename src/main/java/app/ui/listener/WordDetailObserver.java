@@ -35,15 +35,15 @@ public class WordDetailObserver extends ResourceSingleObserver<WordDetail> {
         activity.viewModel.paliText.set(" " + wordDetail.title);
         activity.viewModel.khmerText.set(" (" + wordDetail.title + ")");
         // type and analysis must be non-null, since equals is called on them directly. Empty
-        // values set View.GONE on textSizeLive or itemCountLive instead.
+        // values set View.GONE on explanationVisibility or usageVisibility instead.
         if (!wordDetail.type.equals(""))
             activity.viewModel.explanation.set(" " + wordDetail.type);
         else
-            activity.viewModel.textSizeLive.setValue(View.GONE);
+            activity.viewModel.explanationVisibility.setValue(View.GONE);
         if (!wordDetail.analysis.equals(""))
             activity.viewModel.usage.set(" [ " + wordDetail.analysis + " ]");
         else
-            activity.viewModel.itemCountLive.setValue(View.GONE);
+            activity.viewModel.usageVisibility.setValue(View.GONE);
         activity.binding.contentText.setText(activity.viewModel.translator.formatSpans(" " + activity.viewModel.word.content));
 
         // look the word up in the history table
