@@ -55,7 +55,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final @NonNull ViewGroup viewGroup,
-                                                      final int i) {
+                                                      final int viewType) {
         final View view = LayoutInflater.
                 from(viewGroup.getContext()).
                 inflate(R.layout.layout_yeuthich_items_view, viewGroup, false);

@@ -54,7 +54,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup,
-                                                      final int i) {
+                                                      final int viewType) {
         final View view = LayoutInflater.
                 from(viewGroup.getContext()).
                 inflate(R.layout.layout_lichsu_items_view, viewGroup, false);

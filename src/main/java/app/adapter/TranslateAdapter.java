@@ -56,7 +56,7 @@ public class TranslateAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final @NonNull ViewGroup viewGroup,
-                                                      final int i) {
+                                                      final int viewType) {
         final View view = LayoutInflater.
                 from(viewGroup.getContext()).
                 inflate(R.layout.layout_tratu_items_view, viewGroup, false);

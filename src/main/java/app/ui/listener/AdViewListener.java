@@ -42,5 +42,5 @@ public class AdViewListener implements MaxAdViewAdListener {
     @Override public void onAdClicked(final MaxAd ad) {}
     @Override public void onAdDisplayed(final MaxAd ad) {}
     @Override public void onAdHidden(final MaxAd ad) {}
-    @Override public void onAdDisplayFailed(MaxAd ad, int error) {}
+    @Override public void onAdDisplayFailed(MaxAd ad, int errorCode) {}
 }

@@ -19,7 +19,7 @@ public class FavoriteItemListener implements FavoriteAdapter.FavoriteListener {
     }
 
     @Override
-    public void onOpenWord(String id, int postion) {
+    public void onOpenWord(String id, int position) {
         Intent intent = new Intent(activity.getApplicationContext(), MainTratuChitiet.class);
         intent.putExtra("id", id);
         intent.putExtra("activity", 2);
@@ -27,7 +27,7 @@ public class FavoriteItemListener implements FavoriteAdapter.FavoriteListener {
     }
 
     @Override
-    public void onDeleteRequest(String entity, int position) {
-        MainYeuthich.removeFavorite(activity, entity, position);
+    public void onDeleteRequest(String id, int position) {
+        MainYeuthich.removeFavorite(activity, id, position);
     }
 }

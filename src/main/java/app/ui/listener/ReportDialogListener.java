@@ -64,9 +64,7 @@ public class ReportDialogListener implements DialogFactory.ReportListener {
             AppPrefs.getInstance().put("report-date", today);
         }
 
-        int id = R.string.strCustomDialog_ReportTuvung_Complete;
-
-        CustomToast.Maker.makeText(activity.getApplicationContext(), activity.getResources().getString(id), 4).show();
+        CustomToast.Maker.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.strCustomDialog_ReportTuvung_Complete), 4).show();
 
         dialog.dismiss();
     }

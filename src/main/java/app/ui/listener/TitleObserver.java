@@ -23,8 +23,8 @@ public class TitleObserver extends ResourceMaybeObserver<WordRef> {
     }
 
     @Override
-    public void onSuccess(WordRef title) {
-        MainTratuChitiet.removeHistory(activity, title.id);
+    public void onSuccess(WordRef entry) {
+        MainTratuChitiet.removeHistory(activity, entry.id);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class TratuAdListener implements MaxAdViewAdListener {
     }
 
     @Override
-    public void onAdLoadFailed(String s, int i) {
+    public void onAdLoadFailed(String adUnitId, int errorCode) {
         MainTratuChitiet.reloadDetail(activity);
     }
 
@@ -42,7 +42,7 @@ public class TratuAdListener implements MaxAdViewAdListener {
     }
 
     @Override
-    public void onAdDisplayFailed(MaxAd maxAd, int i) {
+    public void onAdDisplayFailed(MaxAd maxAd, int errorCode) {
         MainTratuChitiet.reloadDetail(activity);
     }
 

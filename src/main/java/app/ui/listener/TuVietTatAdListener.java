@@ -24,7 +24,7 @@ public class TuVietTatAdListener implements MaxAdViewAdListener {
     }
 
     @Override
-    public void onAdLoadFailed(String s, int i) {
+    public void onAdLoadFailed(String adUnitId, int errorCode) {
         adView.setVisibility(View.GONE);
     }
 
@@ -34,7 +34,7 @@ public class TuVietTatAdListener implements MaxAdViewAdListener {
     }
 
     @Override
-    public void onAdDisplayFailed(MaxAd maxAd, int i) {
+    public void onAdDisplayFailed(MaxAd maxAd, int errorCode) {
 
     }
 

@@ -56,11 +56,11 @@ public class MainLichsu extends AppCompatActivity {
      * disposables, so onDestroy drops its callback. Needs onCreate to have set disposables and the
      * database.
      */
-    public static void removeEntry(MainLichsu activity, String ID, int position) {
+    public static void removeEntry(MainLichsu activity, String id, int position) {
         HistoryRemoveObserver observer = new HistoryRemoveObserver(activity, position);
         activity.disposables.add(observer);
         HistoryDaoImpl dao = (HistoryDaoImpl) activity.viewModel.database.historyDao();
-        Completable.fromCallable(new HistoryDeleteByIdTask(dao, ID))
+        Completable.fromCallable(new HistoryDeleteByIdTask(dao, id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

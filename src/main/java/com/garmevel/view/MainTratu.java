@@ -346,10 +346,10 @@ public class MainTratu extends AppCompatActivity
 	 * Shows the error dialog, which cannot be cancelled by back or outside touches. Its error
 	 * callback finishes the given activity.
 	 */
-	public static void showBlockingDialog ( MainTratu context )
+	public static void showBlockingDialog ( MainTratu activity )
 	{
 		DialogFactory dialogFactory = new DialogFactory(
-			context, context.findViewById(R.layout.activity_main_tratu)
+			activity, activity.findViewById(R.layout.activity_main_tratu)
 		);
 		final Dialog dialog = dialogFactory
 			.buildErrorDialog()
@@ -365,6 +365,6 @@ public class MainTratu extends AppCompatActivity
 		dialog.setCancelable(false);
 
 		// event: cancel callback
-		dialogFactory.errorListener = context::finish;
+		dialogFactory.errorListener = activity::finish;
 	}
 }

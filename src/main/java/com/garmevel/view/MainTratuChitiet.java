@@ -104,8 +104,8 @@ public class MainTratuChitiet extends AppCompatActivity {
         this.viewModel.translator.typefaceNote = ResourcesCompat.getFont(this, R.font.hanuman_regular);
         this.viewModel.translator.typefaceTitle = ResourcesCompat.getFont(this, R.font.moulpali_regular);
 
-        Toolbar IDBVB_TRATUCHITIET_TOOLBAR = findViewById(R.id.toolbar);
-        setSupportActionBar(IDBVB_TRATUCHITIET_TOOLBAR);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -130,13 +130,13 @@ public class MainTratuChitiet extends AppCompatActivity {
         int activity = this.getIntent().getIntExtra("activity", 0);
         switch (activity) {
             case 1: {
-                IDBVB_TRATUCHITIET_TOOLBAR.setBackgroundResource(R.color.colorPrimary);
+                toolbar.setBackgroundResource(R.color.colorPrimary);
                 findViewById(R.id.TRATUCHITIET_CONSTRAINT_PARENT).setBackgroundResource(R.color.colorTratuChitietBackground_LichSu);
                 getResources().getColor(R.color.colorPrimary);
             }
             break;
             case 2: {
-                IDBVB_TRATUCHITIET_TOOLBAR.setBackgroundResource(R.color.colorPrimary);
+                toolbar.setBackgroundResource(R.color.colorPrimary);
                 findViewById(R.id.TRATUCHITIET_CONSTRAINT_PARENT).setBackgroundResource(R.color.colorTratuChitietBackground_YeuThich);
                 getResources().getColor(R.color.colorPrimary);
             }
@@ -200,17 +200,17 @@ public class MainTratuChitiet extends AppCompatActivity {
      * line.
      */
     public final String buildShareText() {
-        String html = "" + binding.paliText.getText() + "\r\n";
+        String text = "" + binding.paliText.getText() + "\r\n";
 
         if (binding.explanationText.getVisibility() == View.VISIBLE) {
-            html += binding.explanationText.getText() + " ";
+            text += binding.explanationText.getText() + " ";
         }
 
         if (binding.usageText.getVisibility() == View.VISIBLE) {
-            html += binding.usageText.getText() + "\r\n";
+            text += binding.usageText.getText() + "\r\n";
         }
-        html += binding.contentText.getText();
-        return html;
+        text += binding.contentText.getText();
+        return text;
     }
 
     @Override
@@ -234,7 +234,7 @@ public class MainTratuChitiet extends AppCompatActivity {
      * image and the view model is marked not opened. On error neither the icon nor the state
      * changes.
      */
-    public final void removeFavorite(String ID) {
+    public final void removeFavorite(String id) {
         final ResourceCompletableObserver observer = new ResourceCompletableObserver() {
             @Override
             public void onComplete() {
@@ -251,7 +251,7 @@ public class MainTratuChitiet extends AppCompatActivity {
         disposables.add(observer);
 
         FavoriteDaoImpl favoriteDao = (FavoriteDaoImpl) viewModel.userDatabase.favoriteDao();
-        Completable.fromCallable(new FavoriteDeleteByIdTask(favoriteDao, ID))
+        Completable.fromCallable(new FavoriteDeleteByIdTask(favoriteDao, id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -354,13 +354,13 @@ public class MainTratuChitiet extends AppCompatActivity {
             }
 
             @Override
-            public void onAdLoadFailed(String s, int i) {
+            public void onAdLoadFailed(String adUnitId, int errorCode) {
                 adView.setVisibility(View.GONE);
                 binding.adPlaceholder.setVisibility(View.GONE);
             }
 
             @Override
-            public void onAdDisplayFailed(MaxAd maxAd, int i) {
+            public void onAdDisplayFailed(MaxAd maxAd, int errorCode) {
             }
 
             @Override

@@ -50,8 +50,8 @@ public class MainTuviettat extends AppCompatActivity {
         this.binding.setLifecycleOwner(this);
         this.binding.setViewModel(viewModel);
 
-        Toolbar IDBVB_TUVIETTAT_TOOLBAR = findViewById(R.id.toolbar);
-        setSupportActionBar(IDBVB_TUVIETTAT_TOOLBAR);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -66,8 +66,8 @@ public class MainYeuthich extends AppCompatActivity {
         this.binding.setLifecycleOwner(this);
         this.viewModel.context = this;
 
-        Toolbar IDBVB_YEUTHICH_TOOLBAR = findViewById(R.id.toolbar);
-        setSupportActionBar(IDBVB_YEUTHICH_TOOLBAR);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
