@@ -17,18 +17,18 @@ import java.util.concurrent.Callable;
  * rows gives an empty list.
  */
 public class CategoryListTask implements Callable<List<TermMeaning>> {
-  public final CategoryDaoImpl __dbImpl;
+  public final CategoryDaoImpl dao;
 
   public final RoomSQLiteQuery query;
 
-  public CategoryListTask(CategoryDaoImpl __dbImpl, RoomSQLiteQuery query) {
-    this.__dbImpl = __dbImpl;
+  public CategoryListTask(CategoryDaoImpl dao, RoomSQLiteQuery query) {
+    this.dao = dao;
     this.query = query;
   }
 
   @Override
   public List<TermMeaning> call() throws Exception {
-    final Cursor _cursor = DBUtil.query(__dbImpl.__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       // Columns are found by name, so query may select them in any order but must include both.
       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "TEN");

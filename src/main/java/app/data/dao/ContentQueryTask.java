@@ -14,18 +14,18 @@ import java.util.concurrent.Callable;
  * Returns the first row's NOIDUNG as a ContentEntity, or null if the query finds no row.
  */
 public class ContentQueryTask implements Callable<ContentEntity> {
-  public final ContentDaoImpl __dbImpl;
+  public final ContentDaoImpl dao;
 
   public final RoomSQLiteQuery query;
 
-  public ContentQueryTask(ContentDaoImpl __dbImpl, RoomSQLiteQuery query) {
-    this.__dbImpl = __dbImpl;
+  public ContentQueryTask(ContentDaoImpl dao, RoomSQLiteQuery query) {
+    this.dao = dao;
     this.query = query;
   }
 
   @Override
   public ContentEntity call() throws Exception {
-    final Cursor _cursor = DBUtil.query(__dbImpl.__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       // ID must be in the result set or this throws, although only NOIDUNG is kept.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");

@@ -8,25 +8,25 @@ import java.util.concurrent.Callable;
  * Inserts one FavoriteEntity inside its own transaction.
  */
 public class FavoriteInsertTask implements Callable<Void> {
-  public final FavoriteDaoImpl __dbImpl;
+  public final FavoriteDaoImpl dao;
 
   public final FavoriteEntity entity;
 
-  public FavoriteInsertTask(FavoriteDaoImpl __dbImpl, FavoriteEntity entity) {
-    this.__dbImpl = __dbImpl;
+  public FavoriteInsertTask(FavoriteDaoImpl dao, FavoriteEntity entity) {
+    this.dao = dao;
     this.entity = entity;
   }
 
   @Override
   public Void call() throws Exception {
-    __dbImpl.__db.beginTransaction();
+    dao.__db.beginTransaction();
     try {
-      __dbImpl.__insertionAdapterOfFavorite.insert(entity);
+      dao.__insertionAdapterOfFavorite.insert(entity);
       // Skipped if insert throws, so endTransaction rolls the insert back.
-      __dbImpl.__db.setTransactionSuccessful();
+      dao.__db.setTransactionSuccessful();
       return null;
     } finally {
-      __dbImpl.__db.endTransaction();
+      dao.__db.endTransaction();
     }
   }
 }

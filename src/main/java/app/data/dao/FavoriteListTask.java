@@ -17,18 +17,18 @@ import java.util.concurrent.Callable;
  * never null.
  */
 public class FavoriteListTask implements Callable<List<FavoriteWord>> {
-  public final FavoriteDaoImpl __dbImpl;
+  public final FavoriteDaoImpl dao;
 
   public final RoomSQLiteQuery query;
 
-  public FavoriteListTask(FavoriteDaoImpl __dbImpl, RoomSQLiteQuery query) {
-    this.__dbImpl = __dbImpl;
+  public FavoriteListTask(FavoriteDaoImpl dao, RoomSQLiteQuery query) {
+    this.dao = dao;
     this.query = query;
   }
 
   @Override
   public List<FavoriteWord> call() throws Exception {
-    final Cursor _cursor = DBUtil.query(__dbImpl.__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       // STT, ID, TENTU and DICTIONARY must all be selected or this throws, yet FavoriteWord keeps
       // only id and title.

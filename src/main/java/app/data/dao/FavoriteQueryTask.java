@@ -15,18 +15,18 @@ import java.util.concurrent.Callable;
  * matches.
  */
 public class FavoriteQueryTask implements Callable<FavoriteWord> {
-  public final FavoriteDaoImpl __dbImpl;
+  public final FavoriteDaoImpl dao;
 
   public final RoomSQLiteQuery query;
 
-  public FavoriteQueryTask(FavoriteDaoImpl __dbImpl, RoomSQLiteQuery query) {
-    this.__dbImpl = __dbImpl;
+  public FavoriteQueryTask(FavoriteDaoImpl dao, RoomSQLiteQuery query) {
+    this.dao = dao;
     this.query = query;
   }
 
   @Override
   public FavoriteWord call() throws Exception {
-    final Cursor _cursor = DBUtil.query(__dbImpl.__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       // All four columns are required by name, although STT and DICTIONARY are read without being
       // stored.

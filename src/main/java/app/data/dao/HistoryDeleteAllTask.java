@@ -5,26 +5,26 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 public class HistoryDeleteAllTask implements Callable<Void> {
-  public final HistoryDaoImpl __dbImpl;
+  public final HistoryDaoImpl dao;
 
-  public HistoryDeleteAllTask(HistoryDaoImpl __dbImpl) {
-    this.__dbImpl = __dbImpl;
+  public HistoryDeleteAllTask(HistoryDaoImpl dao) {
+    this.dao = dao;
   }
 
   @Override
   public Void call() throws Exception {
     // Acquired outside the transaction but always released after endTransaction, so the shared
     // statement stays reusable.
-    final SupportSQLiteStatement _stmt = __dbImpl.__preparedStmtOfDeleteAll.acquire();
-    __dbImpl.__db.beginTransaction();
+    final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteAll.acquire();
+    dao.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       // Reached only if the delete succeeded; otherwise the transaction rolls back.
-      __dbImpl.__db.setTransactionSuccessful();
+      dao.__db.setTransactionSuccessful();
       return null;
     } finally {
-      __dbImpl.__db.endTransaction();
-      __dbImpl.__preparedStmtOfDeleteAll.release(_stmt);
+      dao.__db.endTransaction();
+      dao.__preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 }

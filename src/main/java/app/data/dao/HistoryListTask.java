@@ -16,18 +16,18 @@ import java.util.concurrent.Callable;
  * Maps every row of query to a WordRef in cursor order. No rows gives an empty list, never null.
  */
 public class HistoryListTask implements Callable<List<WordRef>> {
-  public final HistoryDaoImpl __dbImpl;
+  public final HistoryDaoImpl dao;
 
   public final RoomSQLiteQuery query;
 
-  public HistoryListTask(HistoryDaoImpl __dbImpl, RoomSQLiteQuery query) {
-    this.__dbImpl = __dbImpl;
+  public HistoryListTask(HistoryDaoImpl dao, RoomSQLiteQuery query) {
+    this.dao = dao;
     this.query = query;
   }
 
   @Override
   public List<WordRef> call() throws Exception {
-    final Cursor _cursor = DBUtil.query(__dbImpl.__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       // Throws if STT, ID or TENTU is absent from the result columns; STT is required even though
       // WordRef does not store it.

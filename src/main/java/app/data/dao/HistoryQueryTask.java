@@ -15,18 +15,18 @@ import java.util.concurrent.Callable;
  * are none.
  */
 public class HistoryQueryTask implements Callable<WordRef> {
-  public final HistoryDaoImpl __dbImpl;
+  public final HistoryDaoImpl dao;
 
   public final RoomSQLiteQuery query;
 
-  public HistoryQueryTask(HistoryDaoImpl __dbImpl, RoomSQLiteQuery query) {
-    this.__dbImpl = __dbImpl;
+  public HistoryQueryTask(HistoryDaoImpl dao, RoomSQLiteQuery query) {
+    this.dao = dao;
     this.query = query;
   }
 
   @Override
   public WordRef call() throws Exception {
-    final Cursor _cursor = DBUtil.query(__dbImpl.__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       // Each lookup throws if query does not select that column, so STT must be selected even
       // though its value is not kept.

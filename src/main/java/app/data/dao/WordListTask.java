@@ -17,18 +17,18 @@ import java.util.concurrent.Callable;
  * list.
  */
 public class WordListTask implements Callable<List<WordSummary>> {
-  public final WordDaoImpl __dbImpl;
+  public final WordDaoImpl dao;
 
   public final RoomSQLiteQuery query;
 
-  public WordListTask(WordDaoImpl __dbImpl, RoomSQLiteQuery query) {
-    this.__dbImpl = __dbImpl;
+  public WordListTask(WordDaoImpl dao, RoomSQLiteQuery query) {
+    this.dao = dao;
     this.query = query;
   }
 
   @Override
   public List<WordSummary> call() throws Exception {
-    final Cursor _cursor = DBUtil.query(__dbImpl.__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       // Both columns are looked up by name; a query lacking either throws before any row is read.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");

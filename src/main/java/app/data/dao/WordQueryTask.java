@@ -16,18 +16,18 @@ import java.util.concurrent.Callable;
  * empty result instead of returning null.
  */
 public class WordQueryTask implements Callable<WordDetail> {
-  public final WordDaoImpl __dbImpl;
+  public final WordDaoImpl dao;
 
   public final RoomSQLiteQuery query;
 
-  public WordQueryTask(WordDaoImpl __dbImpl, RoomSQLiteQuery query) {
-    this.__dbImpl = __dbImpl;
+  public WordQueryTask(WordDaoImpl dao, RoomSQLiteQuery query) {
+    this.dao = dao;
     this.query = query;
   }
 
   @Override
   public WordDetail call() throws Exception {
-    final Cursor _cursor = DBUtil.query(__dbImpl.__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       // All five columns must be selected, in any order, or this throws before any row is read.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
